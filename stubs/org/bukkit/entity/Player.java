@@ -1,0 +1,17 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.PlayerInventory;
+
+public class Player implements CommandSender {
+    private final PlayerInventory inventory = new PlayerInventory();
+
+    public PlayerInventory getInventory() {
+        return inventory;
+    }
+
+    public void sendMessage(String message) {
+        System.out.println(message);
+    }
+}

@@ -63,11 +63,8 @@ public final class DupePlugin extends JavaPlugin implements Listener, CommandExe
                 if (itemInHand.getType() == Material.SHULKER_BOX || itemInHand.getType().name().endsWith("_SHULKER_BOX")) {
                     // 复制物品
                     ItemStack copiedItem = itemInHand.clone();
-                    // addItem returns whatever did not fit. That return value is ignored here, so
-                    // on a full inventory the copy is lost while the success message is still
-                    // sent.
-                    player.getInventory().addItem(copiedItem); // 将复制的物品添加到玩家的背包中
-                    player.sendMessage(ChatColor.GREEN + "已复制一只潜影盒！");
+                    player.sendMessage(player.getInventory().addItem(copiedItem).isEmpty() // 将复制的物品添加到玩家的背包中
+                            ? ChatColor.GREEN + "已复制一只潜影盒！" : ChatColor.RED + "背包已满，无法复制。");
                 } else {
                     player.sendMessage(ChatColor.RED + "请手持一只潜影盒进行复制。");
                 }

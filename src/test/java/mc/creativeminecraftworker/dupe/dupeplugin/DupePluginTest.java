@@ -40,9 +40,10 @@ public class DupePluginTest {
     }
 
     @Test
-    public void dupeRefusesOtherItemsAndConsole() {
+    public void dupeRefusesOtherItemsConsoleAndFullInventory() {
         assertEquals(1, dupeHolding(1, DIAMOND).size());
         assertFalse(dupe(messages::add));
-        assertEquals(List.of(RED + "请手持一只潜影盒进行复制。", RED + "此命令只能由玩家使用。"), messages);
+        dupeHolding(36, SHULKER_BOX);
+        assertEquals(List.of(RED + "请手持一只潜影盒进行复制。", RED + "此命令只能由玩家使用。", RED + "背包已满，无法复制。"), messages);
     }
 }

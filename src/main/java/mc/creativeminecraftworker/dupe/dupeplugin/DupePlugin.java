@@ -9,7 +9,6 @@ import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -28,7 +27,7 @@ public final class DupePlugin extends JavaPlugin implements Listener, CommandExe
         getServer().getPluginManager().registerEvents(this, this);
 
         // 注册 /dupe 命令
-        ((PluginCommand) Objects.requireNonNull(getCommand("dupe"))).setExecutor(this);
+        Objects.requireNonNull(getCommand("dupe")).setExecutor(this);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class DupePlugin extends JavaPlugin implements Listener, CommandExe
     @Override
     public void onDisable() {
         LocalDateTime now = LocalDateTime.now();
-        DateTimeFormatter NowTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        getLogger().info("Server Shutdown on " + now.format(NowTime));
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        getLogger().info("Server Shutdown on " + now.format(formatter));
     }
 
     @EventHandler
